@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on any click and holds no other state.
+ */
+public final class DismissClickListener implements View.OnClickListener{
+    public final AlertDialog dialog;
+    public DismissClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.dismiss();
+    }
+}

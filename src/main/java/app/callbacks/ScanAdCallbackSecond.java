@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.ScanResult;
+
+import ads.AdManager;
+
+/**
+ * Takes the activity but keeps nothing and does nothing when the ad ends.
+ */
+public class ScanAdCallbackSecond implements AdManager.AdCallback {
+
+    public ScanAdCallbackSecond(ScanResult activity) {
+    }
+
+    @Override
+    public void onAdFinished() {
+    }
+}

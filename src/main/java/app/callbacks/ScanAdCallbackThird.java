@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.ScanResult;
+
+import ads.AdManager;
+
+/**
+ * Takes the activity but keeps nothing and does nothing when the ad ends.
+ */
+public class ScanAdCallbackThird implements AdManager.AdCallback {
+
+    public ScanAdCallbackThird(ScanResult activity) {
+    }
+
+    @Override
+    public void onAdFinished() {
+    }
+}

@@ -1,0 +1,94 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.QRScanner;
+import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.ScanResult;
+import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Ads.MyPreference;
+import com.safedk.android.utils.Logger;
+
+import java.util.Objects;
+import java.util.StringTokenizer;
+
+import barcode.ScanResultData;
+import ads.AdManager;
+import ads.InterstitialAdManager;
+import ads.RewardedAdManager;
+
+/**
+ * Parses a scanned code's text and opens ScanResult, possibly after an ad.
+ */
+public final class ScanResultRunnable implements Runnable{
+    public final QRScanner scanner;
+    public final ScanResultData result;
+
+    public ScanResultRunnable(QRScanner scanner, ScanResultData result) {
+        this.scanner = scanner;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        QRScanner scanner = this.scanner;
+        ScanResultData result = this.result;
+
+        Objects.requireNonNull(scanner);
+        // Splits on ';', ',' and ':', collapsing empty fields, and needs at least seven tokens.
+        // Otherwise nextToken throws NoSuchElementException. A separator inside the name or
+        // password splits it. Example: "a:b;c,d:e;f:g" gives ssidLabel "e", password "g", and "c"
+        // as the ssid extra.
+        StringTokenizer tokenizer = new StringTokenizer(result.text, ";,:");
+        String T1 = tokenizer.nextToken();
+        String T2 = tokenizer.nextToken();
+        String T3 = tokenizer.nextToken();
+        String T4 = tokenizer.nextToken();
+        scanner.ssidLabel = tokenizer.nextToken();
+        String T6 = tokenizer.nextToken();
+        scanner.password = tokenizer.nextToken();
+        String Tag = "ScannerResult";
+        String message = "onCreate: " + T1 + " " + T2 + " " + T3 + " " + T4 + " " + scanner.ssidLabel + " " + T6;
+        Log.d(Tag, message);
+        Intent enteredDetails = new Intent(scanner,ScanResult.class);
+        enteredDetails.putExtra("password", scanner.password);
+        enteredDetails.putExtra("ssid", T3);
+        enteredDetails.putExtra("ssidLabel", scanner.ssidLabel);
+
+        if(AdManager.canShowAds(scanner.getApplicationContext())) {
+            if(MyPreference.getGoogleEnabled().contains("true")) {
+                // With the counter at 0 and an interval of 3, three scans open directly and the
+                // fourth shows an ad and resets the counter. No ad shows once backPressCount
+                // reaches the cap.
+                if (MyPreference.backPressCount < MyPreference.getInterstitialCount() && MyPreference.interstitialCount >= MyPreference.getInterstitialInterval()) {
+                    AdManager.showAd(scanner, new QRScannerAdCallbackFirst(scanner, enteredDetails));
+                    MyPreference.backPressCount++;
+                    MyPreference.interstitialCount=0;
+                } else {
+                    startActivitySafely(scanner, enteredDetails);
+                    MyPreference.interstitialCount++;
+                }
+            }
+            else if(MyPreference.getFacebookEnabled().equals("true")) {
+                // The intent goes to the callback here instead of being started directly.
+                InterstitialAdManager.showAd(scanner, new QRScannerAdCallbackSecond(scanner, enteredDetails));
+            }
+            else if(MyPreference.getApplovinEnabled().equals("true")) {
+                RewardedAdManager.showAd(scanner, new QRScannerAdCallbackThird(scanner, enteredDetails));
+            }
+            else {
+                startActivitySafely(scanner, enteredDetails);
+            }
+        }else {
+            startActivitySafely(scanner, enteredDetails);
+        }
+    }
+    /**
+     * Logs every call, then ignores a null intent.
+     */
+    public static void startActivitySafely(Activity activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) return;
+        activity.startActivity(intent);
+    }
+}
