@@ -1,6 +1,7 @@
 package app.text;
 
 import arrays.ArrayHelpers;
+import chars.CharHelpers;
 import checks.NullChecks;
 import ranges.IndexIterator;
 import ranges.IndexProgression;
@@ -40,7 +41,7 @@ public class StringHelpers  extends StringHelpersBase {
                 int index = iterator.nextInt();
                 char charAt = charSequence.charAt(index);
                 for (char candidate : chars) {
-                    if (chars.CharHelpers.charsEqual(candidate, charAt, ignoreCase)) {
+                    if (CharHelpers.charsEqual(candidate, charAt, ignoreCase)) {
                         return index;
                     }
                 }

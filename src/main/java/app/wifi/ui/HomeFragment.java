@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment {
                                                     if (fourthText != null) {
                                                         // The inflated root must be a RelativeLayout, or
                                                         // this cast throws. The listeners below rely on
-                                                        // panelOne to panelFour following the order of the
+                                                        // panel1 to panel4 following the order of the
                                                         // four panel arguments.
                                                         this.binding = new FourPanelBinding((RelativeLayout) rootView,passwordGeneratorPanel,
                                                                 qrScannerPanel, showPasswordPanel, wifiListPanel, firstImage,
@@ -97,10 +97,10 @@ public class HomeFragment extends BaseFragment {
                                                         this.adProgress.setTitle("Ad");
                                                         this.adProgress.setMessage("Ad Loading...");
                                                         this.adProgress.setCancelable(false);
-                                                        this.binding.panelTwo.setOnClickListener(new CameraClickListener(this));
-                                                        this.binding.panelFour.setOnClickListener(new WifiListClickListener(this));
-                                                        this.binding.panelThree.setOnClickListener(new ShowPasswordClickListener(this));
-                                                        this.binding.panelOne.setOnClickListener(new PasswordGeneratorClickListener(this));
+                                                        this.binding.panel2.setOnClickListener(new CameraClickListener(this));
+                                                        this.binding.panel4.setOnClickListener(new WifiListClickListener(this));
+                                                        this.binding.panel3.setOnClickListener(new ShowPasswordClickListener(this));
+                                                        this.binding.panel1.setOnClickListener(new PasswordGeneratorClickListener(this));
                                                         return this.binding.root;
                                                     }
                                                 }

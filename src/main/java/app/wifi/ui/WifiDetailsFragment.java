@@ -80,11 +80,11 @@ public class WifiDetailsFragment extends BaseFragment {
                                             adProgress.setMessage("Ad Loading...");
                                             adProgress.setCancelable(false);
                                             // Listener wiring: the hotspot handler goes on
-                                            // topPanel, the location check on middlePanel, and the
-                                            // settings handler on bottomPanel.
-                                            binding.topPanel.setOnClickListener(new HotspotClickListener(this));
-                                            binding.bottomPanel.setOnClickListener(new WifiSettingsClickListener(this));
-                                            binding.middlePanel.setOnClickListener(new LocationClickListener(this));
+                                            // panel1, the location check on panel2, and the
+                                            // settings handler on panel3.
+                                            binding.panel1.setOnClickListener(new HotspotClickListener(this));
+                                            binding.panel3.setOnClickListener(new WifiSettingsClickListener(this));
+                                            binding.panel2.setOnClickListener(new LocationClickListener(this));
 
                                             return binding.root;
                                         }

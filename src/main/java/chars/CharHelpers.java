@@ -1,0 +1,19 @@
+package chars;
+
+public class CharHelpers {
+
+    /**
+     * True when the two characters are equal, or, with ignoreCase, equal in upper or lower case.
+     */
+    public static boolean charsEqual(char a, char b, boolean ignoreCase) {
+        if (a == b) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperA = Character.toUpperCase(a);
+        char upperB = Character.toUpperCase(b);
+        return upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB);
+    }
+}

@@ -1,0 +1,7 @@
+package elements;
+
+/**
+ * One end of a Selection; two elements are equal only when they are the same object.
+ */
+public class Element {
+}

@@ -1,0 +1,16 @@
+package ranges;
+
+/**
+ * The indices from first to last, last included, a step apart.
+ */
+public class IndexProgression {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IndexProgression(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * A request that a ResolvableFailureListener may be built for; the app makes none yet.
+ */
+public final class WifiRequest {
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * A value holder that can be read.
+ */
+public interface State<T> {
+}
