@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.CurrentWifi;
 
@@ -55,13 +53,13 @@ public final class LocationClickListener implements View.OnClickListener {
                 fragment.navigateTo(context1, intent);
             } else {
                 // With no provider enabled, only a missing fine-location permission is acted on.
-                // Request code 1000 must match WifiDetailsFragment.onRequestPermissionsResult. If
-                // the permission is already held, the click does nothing.
+                // The fragment asks with code 1000, so the result reaches
+                // WifiDetailsFragment.onRequestPermissionsResult. If the permission is already held,
+                // the click does nothing.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-                    FragmentActivity activity = fragment.requireActivity();
                     String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
-                    ActivityCompat.requestPermissions(activity, permissions, 1000);
+                    fragment.requestPermissions(permissions, 1000);
                 }
             }
 
