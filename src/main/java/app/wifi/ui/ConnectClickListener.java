@@ -46,6 +46,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         if (passwordField.getText().toString().isEmpty()) {
             passwordField.requestFocus();
             passwordField.setError("Password required");
+            return;
         } else if (Build.VERSION.SDK_INT < 29) {
             ConnectSheet sheet1 = sheet;
             sheet1.receiver = new WifiReceiver();
