@@ -31,12 +31,13 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        print("Application " + RuntimeEnvironment.getApplication().getClass().getName(), splash);
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        print("Started", splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Splash.splashTime));
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        print("Then", screen);
+        print("After the splash", screen);
     }
 
     static void print(String heading, Activity activity) {

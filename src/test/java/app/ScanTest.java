@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -72,6 +73,9 @@ public class ScanTest {
         ScanResult screen = Robolectric.buildActivity(ScanResult.class, result).setup().get();
         assertEquals("WPA", ((TextView) screen.findViewById(R.id.tv_ssid)).getText().toString());
         assertEquals("secret123", ((TextView) screen.findViewById(R.id.tv_password)).getText().toString());
+        screen.findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("secret123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
