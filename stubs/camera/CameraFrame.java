@@ -1,3 +1,4 @@
+// Stand-in for the device's camera.
 package camera;
 
 import android.graphics.Bitmap;

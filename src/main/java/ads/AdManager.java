@@ -1,3 +1,4 @@
+// Stand-in for the ad service's interstitial ads.
 package ads;
 
 import android.app.Activity;

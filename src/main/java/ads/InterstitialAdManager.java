@@ -1,3 +1,4 @@
+// Stand-in for the interstitial ad service.
 package ads;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the rewarded ad service.
 package ads;
 
 import android.app.Activity;

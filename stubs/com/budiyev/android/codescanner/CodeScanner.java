@@ -1,3 +1,4 @@
+// Stand-in for the code-scanner library's scanner (not served).
 package com.budiyev.android.codescanner;
 
 import android.content.Context;

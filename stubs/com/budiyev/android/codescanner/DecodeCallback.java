@@ -1,3 +1,4 @@
+// Stand-in for the code-scanner library's callback (not served).
 package com.budiyev.android.codescanner;
 
 import com.google.zxing.Result;

@@ -1,3 +1,4 @@
+// Stand-in for the SafeDK logger (not served).
 package com.safedk.android.utils;
 
 import android.util.Log;
