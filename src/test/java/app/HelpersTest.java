@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.graphics.RectF;
 
@@ -41,6 +40,7 @@ public class HelpersTest {
         // bit 2 searches from 0, bit 4 forces case-sensitive
         assertEquals(0, StringHelpers.indexOfChar("Hello", 'h', 3, true, 2));
         assertEquals(-1, StringHelpers.indexOfChar("Hello", 'h', 0, true, 4));
+        assertEquals(2, StringHelpers.indexOfChar(new StringBuilder("Hello"), 'l', 0, false, 0));
     }
 
     @Test
@@ -48,7 +48,8 @@ public class HelpersTest {
         assertEquals("c", StringHelpers.substringAfterLast("a/b/c", '/', "x", 2));
         assertEquals("", StringHelpers.substringAfterLast("a/b/", '/', "x", 2));
         assertEquals("abc", StringHelpers.substringAfterLast("abc", '/', "x", 2));
-        assertThrows(NullPointerException.class, () -> StringHelpers.substringAfterLast("a/b", '/', "x", 0));
+        assertEquals("x", StringHelpers.substringAfterLast("abc", '/', "x", 0));
+        assertEquals("b", StringHelpers.substringAfterLast("a/b", '/', "x", 0));
         assertEquals(2, StringHelpers.lastIndex("abc"));
         assertEquals(-1, StringHelpers.lastIndex(""));
     }
@@ -98,6 +99,10 @@ public class HelpersTest {
         new RoundedCornerTreatment().getCornerPath(path, 0, 2, 4);
         assertEquals(0, path.endX, 1e-4);
         assertEquals(8, path.endY, 1e-4);
+        // halfway round the arc, not on the straight cut from (0, 4) to (4, 0)
+        new RoundedCornerTreatment().getCornerPath(path, 45, 1, 4);
+        assertEquals(4 - 4 * Math.sqrt(0.5), path.endX, 1e-4);
+        assertEquals(4 - 4 * Math.sqrt(0.5), path.endY, 1e-4);
     }
 
     @Test

@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -31,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.NoSuchElementException;
 
 import camera.CameraFrame;
 
@@ -79,9 +77,9 @@ public class ScanTest {
     }
 
     @Test
-    public void codeWithTooFewFieldsOpensNothing() {
-        assertThrows(NoSuchElementException.class, () -> scan("WIFI:S:Home;;"));
-        assertNull(shadowOf(scanner).getNextStartedActivity());
+    public void codeWithTooFewFieldsOpensNothing() throws Exception {
+        assertNull(scan("https://example.com"));
+        assertEquals("Not a Wi-Fi QR code", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

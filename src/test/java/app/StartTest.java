@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.MainActivity;
+import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.QRScanner;
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.Splash;
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.Terms;
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.R;
@@ -91,5 +92,12 @@ public class StartTest {
         new ResolvableFailureListener(main).onFailure(new ResolvableApiException(
                 new Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, resolution)));
         assertEquals("resolve", shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+
+        QRScanner scanner = Robolectric.buildActivity(QRScanner.class).setup().get();
+        new ResolvableFailureListener(scanner).onFailure(new ResolvableApiException(
+                new Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, resolution)));
+        assertEquals("resolve", shadowOf(scanner).getNextStartedActivityForResult().intent.getAction());
+        new ResolvableFailureListener("loc").onFailure(new ResolvableApiException(
+                new Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, resolution)));
     }
 }

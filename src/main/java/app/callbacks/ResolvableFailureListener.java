@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.IntentSender;
 
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.MainActivity;
@@ -33,7 +34,9 @@ public final class ResolvableFailureListener implements OnFailureListener{
     }
     @Override
     public void onFailure(Exception e) {
-        MainActivity a = (MainActivity) target;
+        // Only a listener built with an activity can start the resolution; a tag or request has none.
+        if (!(target instanceof Activity)) return;
+        Activity a = (Activity) target;
         Objects.requireNonNull(a);
         if (e instanceof ResolvableApiException) {
             try {

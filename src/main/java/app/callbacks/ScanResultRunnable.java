@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.QRScanner;
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.ScanResult;
@@ -35,11 +36,15 @@ public final class ScanResultRunnable implements Runnable{
         ScanResultData result = this.result;
 
         Objects.requireNonNull(scanner);
-        // Splits on ';', ',' and ':', collapsing empty fields, and needs at least seven tokens.
-        // Otherwise nextToken throws NoSuchElementException. A separator inside the name or
+        // Splits on ';', ',' and ':', collapsing empty fields, and needs at least seven tokens;
+        // with fewer it is no Wi-Fi code and opens nothing. A separator inside the name or
         // password splits it. Example: "a:b;c,d:e;f:g" gives ssidLabel "e", password "g", and "c"
         // as the ssid extra.
         StringTokenizer tokenizer = new StringTokenizer(result.text, ";,:");
+        if (tokenizer.countTokens() < 7) {
+            Toast.makeText(scanner, "Not a Wi-Fi QR code", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String T1 = tokenizer.nextToken();
         String T2 = tokenizer.nextToken();
         String T3 = tokenizer.nextToken();

@@ -26,10 +26,8 @@ public class StringHelpers  extends StringHelpersBase {
             ignoreCase = false;
         }
 
-        // The case-sensitive path casts to String, so any other CharSequence throws
-        // ClassCastException here.
         if (!ignoreCase) {
-            return ((String) charSequence).indexOf(c, startIndex);
+            return charSequence.toString().indexOf(c, startIndex);
         }
         char[] chars = {c};
         if (ignoreCase) {
@@ -55,12 +53,9 @@ public class StringHelpers  extends StringHelpersBase {
 
     public static String substringAfterLast(final String s, final char delimiter,
                                             String missingDelimiterValue, int mask) {
-        // The passed missingDelimiterValue is always replaced: by s when bit 2 of mask is set,
-        // otherwise by null.
+        // Bit 2 of mask replaces the passed missingDelimiterValue with s.
         if ((mask & 2) != 0) {
             missingDelimiterValue = s;
-        } else {
-            missingDelimiterValue = null;
         }
 
         NullChecks.checkParameterNotNull(s, "<this>");
