@@ -1,6 +1,6 @@
 package state;
 
-import q2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ReadOnlyState<T> implements State<T> {
     public final State<T> source;

@@ -1,7 +1,7 @@
 package state;
 
-import q2.Equality;
-import t2.NullSentinel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class StateHolder<T> implements MutableState<T> {
     private volatile Object _state;
@@ -13,15 +13,15 @@ public final class StateHolder<T> implements MutableState<T> {
 
     @Override
     public void setValue(T value) {
-        // Null is stored as NullSentinel.NULL, so equality checks compare against that sentinel
+        // Null is stored as NullSurrogateKt.NULL, so equality checks compare against that sentinel
         // rather than null.
         if (value == null) {
-            value = (T) NullSentinel.NULL;
+            value = (T) NullSurrogateKt.NULL;
         }
         int curVersion;
         synchronized (this) {
             // Setting an equal value returns early and leaves version unchanged.
-            if (Equality.areEqual(_state, value)) {
+            if (Intrinsics.areEqual(_state, value)) {
                 return;
             }
             _state = value;

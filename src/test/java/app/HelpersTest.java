@@ -23,7 +23,7 @@ import shape.OffsetCornerSize;
 import shape.RoundedCornerTreatment;
 import shape.ShapePath;
 import state.StateHolder;
-import t2.NullSentinel;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 // Robolectric for the Android graphics classes that material's ShapePath uses
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class HelpersTest {
         state.setValue(null);
         assertEquals(4, state.version);
 
-        StateHolder<String> empty = new StateHolder<>(NullSentinel.NULL);
+        StateHolder<String> empty = new StateHolder<>(NullSurrogateKt.NULL);
         empty.setValue(null);
         assertEquals(0, empty.version);
     }
