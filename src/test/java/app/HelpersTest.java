@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapePath;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,6 @@ import elements.Marker;
 import shape.AbsoluteCornerSize;
 import shape.OffsetCornerSize;
 import shape.RoundedCornerTreatment;
-import shape.ShapePath;
 import state.StateHolder;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
