@@ -38,28 +38,23 @@ public final class ConnectClickListener implements View.OnClickListener {
     /** @noinspection deprecation*/
     @Override
     public final void onClick(View view) {
-        ConnectSheet sheet = this.sheet;
-        EditText passwordField = this.passwordField;
-        View anchorView = this.anchorView;
-        String ssid = this.ssid;
         Objects.requireNonNull(sheet);
         if (passwordField.getText().toString().isEmpty()) {
             passwordField.requestFocus();
             passwordField.setError("Password required");
             return;
         } else if (Build.VERSION.SDK_INT < 29) {
-            ConnectSheet sheet1 = sheet;
-            sheet1.receiver = new WifiReceiver();
+            sheet.receiver = new WifiReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.net.wifi.supplicant.STATE_CHANGE");
             // The receiver is registered on the sheet's activity, so the sheet must still be
             // attached when this runs.
-            sheet1.requireActivity().registerReceiver(sheet1.receiver, intentFilter);
+            sheet.requireActivity().registerReceiver(sheet.receiver, intentFilter);
 
             WifiConfiguration wifiConfig = new WifiConfiguration();
             // The match below looks for the SSID in quoted form, "\"" + ssid + "\"".
-            wifiConfig.SSID = androidx.browser.browseractions.a_2.a("\"", ssid, "\"");
-            wifiConfig.preSharedKey = androidx.activity.c_2.a("\"")
+            wifiConfig.SSID = "\"" + ssid + "\"";
+            wifiConfig.preSharedKey = new StringBuilder("\"")
                     .append(passwordField.getText().toString())
                     .append("\"")
                     .toString();
