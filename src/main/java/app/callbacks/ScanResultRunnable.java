@@ -66,7 +66,7 @@ public final class ScanResultRunnable implements Runnable{
                 // fourth shows an ad and resets the counter. No ad shows once backPressCount
                 // reaches the cap.
                 if (MyPreference.backPressCount < MyPreference.getInterstitialCount() && MyPreference.interstitialCount >= MyPreference.getInterstitialInterval()) {
-                    AdManager.showAd(scanner, new QRScannerAdCallbackFirst(scanner, enteredDetails));
+                    AdManager.showAd(scanner, new QRScannerGoogleAdCallback(scanner, enteredDetails));
                     MyPreference.backPressCount++;
                     MyPreference.interstitialCount=0;
                 } else {
@@ -76,10 +76,10 @@ public final class ScanResultRunnable implements Runnable{
             }
             else if(MyPreference.getFacebookEnabled().equals("true")) {
                 // The intent goes to the callback here instead of being started directly.
-                InterstitialAdManager.showAd(scanner, new QRScannerAdCallbackSecond(scanner, enteredDetails));
+                InterstitialAdManager.showAd(scanner, new QRScannerFacebookAdCallback(scanner, enteredDetails));
             }
             else if(MyPreference.getApplovinEnabled().equals("true")) {
-                RewardedAdManager.showAd(scanner, new QRScannerAdCallbackThird(scanner, enteredDetails));
+                RewardedAdManager.showAd(scanner, new QRScannerApplovinAdCallback(scanner, enteredDetails));
             }
             else {
                 startActivitySafely(scanner, enteredDetails);

@@ -41,15 +41,15 @@ public final class WifiConnectClickListener implements View.OnClickListener{
                 if ((MyPreference.backPressCount >= MyPreference.getInterstitialCount()) || (MyPreference.interstitialCount < MyPreference.getInterstitialInterval())) {
                     MyPreference.interstitialCount++;
                 } else {
-                    AdManager.showAd(activity, new ScanAdCallbackFirst(activity));
+                    AdManager.showAd(activity, new ScanGoogleAdCallback(activity));
                     MyPreference.backPressCount++;
                     MyPreference.interstitialCount=0;
                 }
             } else if(MyPreference.getFacebookEnabled().equals("true")) {
-                InterstitialAdManager.showAd(activity, new ScanAdCallbackSecond(activity));
+                InterstitialAdManager.showAd(activity, new ScanFacebookAdCallback(activity));
             }
             else if(MyPreference.getApplovinEnabled().equals("true")) {
-                RewardedAdManager.showAd(activity, new ScanAdCallbackThird(activity));
+                RewardedAdManager.showAd(activity, new ScanApplovinAdCallback(activity));
             }
         }
         // From API 29 on, this opens the system Wi-Fi picker and runs WifiConnectTask, skipping

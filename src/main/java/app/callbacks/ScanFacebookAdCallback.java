@@ -7,9 +7,9 @@ import ads.AdManager;
 /**
  * Takes the activity but keeps nothing and does nothing when the ad ends.
  */
-public class ScanAdCallbackSecond implements AdManager.AdCallback {
+public class ScanFacebookAdCallback implements AdManager.AdCallback {
 
-    public ScanAdCallbackSecond(ScanResult activity) {
+    public ScanFacebookAdCallback(ScanResult activity) {
     }
 
     @Override

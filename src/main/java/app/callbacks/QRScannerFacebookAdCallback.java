@@ -9,11 +9,11 @@ import ads.AdManager;
 /**
  * Opens the scan result once the ad ends.
  */
-public class QRScannerAdCallbackThird implements AdManager.AdCallback {
+public class QRScannerFacebookAdCallback implements AdManager.AdCallback {
     public final QRScanner scanner;
     public final Intent intent;
 
-    public QRScannerAdCallbackThird(QRScanner scanner, Intent intent) {
+    public QRScannerFacebookAdCallback(QRScanner scanner, Intent intent) {
         this.scanner = scanner;
         this.intent = intent;
     }

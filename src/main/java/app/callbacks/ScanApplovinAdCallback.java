@@ -7,9 +7,9 @@ import ads.AdManager;
 /**
  * Takes the activity but keeps nothing and does nothing when the ad ends.
  */
-public class ScanAdCallbackFirst implements AdManager.AdCallback {
+public class ScanApplovinAdCallback implements AdManager.AdCallback {
 
-    public ScanAdCallbackFirst(ScanResult activity) {
+    public ScanApplovinAdCallback(ScanResult activity) {
     }
 
     @Override

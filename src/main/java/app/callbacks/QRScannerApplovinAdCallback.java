@@ -9,11 +9,11 @@ import ads.AdManager;
 /**
  * Opens the scan result once the ad ends.
  */
-public class QRScannerAdCallbackFirst implements AdManager.AdCallback {
+public class QRScannerApplovinAdCallback implements AdManager.AdCallback {
     public final QRScanner scanner;
     public final Intent intent;
 
-    public QRScannerAdCallbackFirst(QRScanner scanner, Intent intent) {
+    public QRScannerApplovinAdCallback(QRScanner scanner, Intent intent) {
         this.scanner = scanner;
         this.intent = intent;
     }

@@ -9,11 +9,11 @@ import ads.AdManager;
 /**
  * Opens the scan result once the ad ends.
  */
-public class QRScannerAdCallbackSecond implements AdManager.AdCallback {
+public class QRScannerGoogleAdCallback implements AdManager.AdCallback {
     public final QRScanner scanner;
     public final Intent intent;
 
-    public QRScannerAdCallbackSecond(QRScanner scanner, Intent intent) {
+    public QRScannerGoogleAdCallback(QRScanner scanner, Intent intent) {
         this.scanner = scanner;
         this.intent = intent;
     }

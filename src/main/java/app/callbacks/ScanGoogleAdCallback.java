@@ -7,9 +7,9 @@ import ads.AdManager;
 /**
  * Takes the activity but keeps nothing and does nothing when the ad ends.
  */
-public class ScanAdCallbackThird implements AdManager.AdCallback {
+public class ScanGoogleAdCallback implements AdManager.AdCallback {
 
-    public ScanAdCallbackThird(ScanResult activity) {
+    public ScanGoogleAdCallback(ScanResult activity) {
     }
 
     @Override
