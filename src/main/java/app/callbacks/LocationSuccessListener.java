@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.MainActivity;
-import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class LocationSuccessListener implements OnSuccessListener{
@@ -12,7 +10,6 @@ public final class LocationSuccessListener implements OnSuccessListener{
 
     @Override
     public final void onSuccess(Object response) {
-        LocationSettingsResponse settingsResponse = (LocationSettingsResponse) response;
-        int state = MainActivity.locationState;
+        // The settings already allow location: nothing is left to do.
     }
 }

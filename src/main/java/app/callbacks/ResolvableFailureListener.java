@@ -51,7 +51,7 @@ public final class ResolvableFailureListener implements OnFailureListener{
     public String toString() {
         return switch (kind) {
             // A tag listener prints its tag in angle brackets, so tag "loc" gives "<loc>".
-            case 3 -> "<" + (String) target + ">";
+            case 3 -> "<" + target + ">";
             default -> super.toString();
         };
     }

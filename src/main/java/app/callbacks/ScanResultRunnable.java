@@ -32,9 +32,6 @@ public final class ScanResultRunnable implements Runnable{
 
     @Override
     public final void run() {
-        QRScanner scanner = this.scanner;
-        ScanResultData result = this.result;
-
         Objects.requireNonNull(scanner);
         // Splits on ';', ',' and ':', collapsing empty fields, and needs at least seven tokens;
         // with fewer it is no Wi-Fi code and opens nothing. A separator inside the name or
@@ -47,17 +44,15 @@ public final class ScanResultRunnable implements Runnable{
         }
         String T1 = tokenizer.nextToken();
         String T2 = tokenizer.nextToken();
-        String T3 = tokenizer.nextToken();
+        String ssid = tokenizer.nextToken();
         String T4 = tokenizer.nextToken();
         scanner.ssidLabel = tokenizer.nextToken();
         String T6 = tokenizer.nextToken();
         scanner.password = tokenizer.nextToken();
-        String Tag = "ScannerResult";
-        String message = "onCreate: " + T1 + " " + T2 + " " + T3 + " " + T4 + " " + scanner.ssidLabel + " " + T6;
-        Log.d(Tag, message);
+        Log.d("ScannerResult", "onCreate: " + T1 + " " + T2 + " " + ssid + " " + T4 + " " + scanner.ssidLabel + " " + T6);
         Intent enteredDetails = new Intent(scanner,ScanResult.class);
         enteredDetails.putExtra("password", scanner.password);
-        enteredDetails.putExtra("ssid", T3);
+        enteredDetails.putExtra("ssid", ssid);
         enteredDetails.putExtra("ssidLabel", scanner.ssidLabel);
 
         if(AdManager.canShowAds(scanner.getApplicationContext())) {

@@ -32,34 +32,30 @@ public class SplashTimer extends CountDownTimer {
     @SuppressLint("WrongConstant")
     @Override
     public void onFinish() {
-        Splash splashActivity = splash;
-        int i = Splash.splashTime;
-        Objects.requireNonNull(splashActivity);
+        Objects.requireNonNull(splash);
         Application application = splash.getApplication();
         // If the application is not MyPreference, it routes at once with no app-open ad.
         if (!(application instanceof MyPreference)) {
             Log.e("ActivitySplash", "Failed to cast application to MyApplication.");
             // A null acceptedTerms sends the user to Terms. Only that route finishes the splash.
-            if (splashActivity.acceptedTerms == null) {
-                startActivitySafely(splashActivity,new Intent(splash, Terms.class));
+            if (splash.acceptedTerms == null) {
+                startActivitySafely(splash,new Intent(splash, Terms.class));
                 splash.finish();
             } else {
-                startActivitySafely(splashActivity,new Intent(splash, StartActivity.class));
+                startActivitySafely(splash,new Intent(splash, StartActivity.class));
             }
             return;
         }
 
-        ((MyPreference) application).appOpenAdManager.showAd(splashActivity, new MyPreference.AdFlowCallback() {
+        ((MyPreference) application).appOpenAdManager.showAd(splash, new MyPreference.AdFlowCallback() {
 
             @Override
             public void onAdFlowFinished() {
-                Splash splashActivity = splash;
-
-                if (splashActivity.acceptedTerms == null) {
-                    startActivitySafely(splashActivity, new Intent(splash, Terms.class));
+                if (splash.acceptedTerms == null) {
+                    startActivitySafely(splash, new Intent(splash, Terms.class));
                     splash.finish(); // Close splash activity after starting Terms
                 } else {
-                    startActivitySafely(splashActivity, new Intent(splash, StartActivity.class));
+                    startActivitySafely(splash, new Intent(splash, StartActivity.class));
                 }
             }
         });
@@ -68,10 +64,7 @@ public class SplashTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // No per-tick work is done; the timer only matters for onFinish.
-        Splash splashActivity = splash;
-        long timeLeftInSeconds = millisUntilFinished / 1000;
-        int i = Splash.splashTime;
-        Objects.requireNonNull(splashActivity);
+        Objects.requireNonNull(splash);
     }
 
     public static void startActivitySafely(Activity activity, Intent intent) {

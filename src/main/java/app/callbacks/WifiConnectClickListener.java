@@ -31,9 +31,6 @@ public final class WifiConnectClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        ScanResult activity = this.activity;
-        String ssid = this.ssid;
-        String password = this.password;
         if (AdManager.canShowAds(activity.getApplicationContext())) {
             if(MyPreference.getGoogleEnabled().contains("true")) {
                 // Counts the click toward the interval unless the cap is reached or the interval
@@ -56,24 +53,15 @@ public final class WifiConnectClickListener implements View.OnClickListener{
         // the WifiConfiguration path below.
         if (Build.VERSION.SDK_INT >= 29) {
             startActivitySafely(activity, new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
-            WifiConnectTask wifiConnectTask = new WifiConnectTask(activity, ssid, password);
-            wifiConnectTask.execute(new String[0]);
+            new WifiConnectTask(activity, ssid, password).execute();
             return;
         }
 
         WifiConfiguration wifiConfiguration = new WifiConfiguration();
-        StringBuilder sb = new StringBuilder();
-        sb.append("\"");
-        sb.append(ssid);
-        sb.append("\"");
         // WifiConfiguration takes plain-text SSIDs and keys in double quotes, so Home becomes
         // "Home" including the quotes.
-        wifiConfiguration.SSID = sb.toString();
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("\"");
-        sb2.append(password);
-        sb2.append("\"");
-        wifiConfiguration.preSharedKey = sb2.toString();
+        wifiConfiguration.SSID = "\"" + ssid + "\"";
+        wifiConfiguration.preSharedKey = "\"" + password + "\"";
 
         WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService("wifi");
         // The network is added before the permission check, so without location permission it
@@ -84,30 +72,25 @@ public final class WifiConnectClickListener implements View.OnClickListener{
         if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }
-        Iterator it = wifiManager.getConfiguredNetworks().iterator();
+        Iterator<WifiConfiguration> it = wifiManager.getConfiguredNetworks().iterator();
         while (true)  {
             if (!it.hasNext()) {
                 break;
             }
-            WifiConfiguration wifiConfiguration2 = (WifiConfiguration) it.next();
+            WifiConfiguration wifiConfiguration2 = it.next();
             String str = wifiConfiguration2.SSID;
             // Entries with a null SSID are skipped.
             if (str != null) {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("\"");
-                sb3.append(ssid);
-                sb3.append("\"");
                 // Only the first entry matching the quoted SSID is enabled. With no match, nothing
                 // more happens.
-                if (str.equals(sb3.toString())) {
+                if (str.equals("\"" + ssid + "\"")) {
                     wifiManager.disconnect();
                     // Passing true asks the system to disable the other configured networks while
                     // this one is enabled.
                     wifiManager.enableNetwork(wifiConfiguration2.networkId, true);
                     wifiManager.reconnect();
                     Toast.makeText(activity, "Successfully connected", 0).show();
-                    WifiConnectTask wifiConnectTask2 = new WifiConnectTask(activity, ssid, password);
-                    wifiConnectTask2.execute(new String[0]);
+                    new WifiConnectTask(activity, ssid, password).execute();
                     break;
                 }
             }

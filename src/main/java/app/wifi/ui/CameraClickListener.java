@@ -1,7 +1,6 @@
 package app.wifi.ui;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +20,6 @@ public final class CameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         if (fragment.requireContext().checkSelfPermission(Manifest.permission.CAMERA)
                 != 0) {
             // A missing permission is only requested, with code 5.
@@ -29,8 +27,7 @@ public final class CameraClickListener implements View.OnClickListener {
             fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 5);
         } else if (ConnectionChecker.isConnected(fragment.requireContext())) {
             Intent intent = new Intent(fragment.requireContext(), QRScanner.class);
-            Context context = fragment.requireContext();
-            fragment.openActivity(context, intent);
+            fragment.openActivity(fragment.requireContext(), intent);
         } else {
             fragment.showNoConnectionDialog();
         }

@@ -3,7 +3,6 @@ package app.wifi.ui;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -172,8 +171,7 @@ public class HomeFragment extends BaseFragment {
             // On a grant the scanner opens directly, without the connectivity check the click
             // performs.
             Intent intent = new Intent(this.requireContext(), QRScanner.class);
-            Context context = this.requireContext();
-            this.openActivity(context, intent);
+            this.openActivity(this.requireContext(), intent);
         } else {
             Toast.makeText(this.requireContext(), "permission is not granted!", Toast.LENGTH_SHORT).show();
         }

@@ -27,9 +27,6 @@ public final class LocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
-        WifiDetailsFragment fragment = this.fragment;
-
         if (ConnectionChecker.isConnected(fragment.requireContext())) {
             Intent intent = new Intent(fragment.requireContext(), CurrentWifi.class);
             Context context = fragment.requireContext();
@@ -49,8 +46,7 @@ public final class LocationClickListener implements View.OnClickListener {
             }
 
             if (isGpsEnable) {
-                Context context1 = fragment.requireContext();
-                fragment.navigateTo(context1, intent);
+                fragment.navigateTo(context, intent);
             } else {
                 // With no provider enabled, only a missing fine-location permission is acted on.
                 // The fragment asks with code 1000, so the result reaches

@@ -22,7 +22,6 @@ public final class ShowPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Intent intent = new Intent(fragment.requireContext(), ShowPassword.class);
         if (ConnectionChecker.isConnected(fragment.requireContext())) {

@@ -3,7 +3,6 @@ package app.wifi.ui;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -149,11 +148,10 @@ public class WifiDetailsFragment extends BaseFragment {
             case 1000:
                 // If request is cancelled, the result arrays are empty or if permission is granted
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Context context = requireContext();
                     Intent intent = new Intent(requireContext(), CurrentWifi.class);
                     // On a grant the current Wi-Fi screen opens without repeating the connection
                     // and provider checks.
-                    navigateTo(context, intent);
+                    navigateTo(requireContext(), intent);
                 } else {
                     Toast.makeText(requireContext(),
                             "Please allow location permission first.", Toast.LENGTH_LONG).show();

@@ -22,7 +22,6 @@ public final class WifiListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Intent intent = new Intent(fragment.requireContext(), WifiList.class);
         if (ConnectionChecker.isConnected(fragment.requireContext())) {
