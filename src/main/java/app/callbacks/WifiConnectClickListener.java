@@ -1,7 +1,10 @@
 package app.callbacks;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -51,7 +54,7 @@ public final class WifiConnectClickListener implements View.OnClickListener{
         }
         // From API 29 on, this opens the system Wi-Fi picker and runs WifiConnectTask, skipping
         // the WifiConfiguration path below.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startActivitySafely(activity, new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
             new WifiConnectTask(activity, ssid, password).execute();
             return;
@@ -63,13 +66,12 @@ public final class WifiConnectClickListener implements View.OnClickListener{
         wifiConfiguration.SSID = "\"" + ssid + "\"";
         wifiConfiguration.preSharedKey = "\"" + password + "\"";
 
-        WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // The network is added before the permission check, so without location permission it
         // stays added but is not enabled here.
         wifiManager.addNetwork(wifiConfiguration);
-        // Zero is PERMISSION_GRANTED. getConfiguredNetworks is only read when fine location is
-        // granted.
-        if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        // getConfiguredNetworks is only read when fine location is granted.
+        if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Iterator<WifiConfiguration> it = wifiManager.getConfiguredNetworks().iterator();
@@ -89,7 +91,7 @@ public final class WifiConnectClickListener implements View.OnClickListener{
                     // this one is enabled.
                     wifiManager.enableNetwork(wifiConfiguration2.networkId, true);
                     wifiManager.reconnect();
-                    Toast.makeText(activity, "Successfully connected", 0).show();
+                    Toast.makeText(activity, "Successfully connected", Toast.LENGTH_SHORT).show();
                     new WifiConnectTask(activity, ssid, password).execute();
                     break;
                 }

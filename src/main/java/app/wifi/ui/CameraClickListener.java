@@ -2,6 +2,7 @@ package app.wifi.ui;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.freeandroidapp.wifiroutersetupnetworkinfo.allwifiroutersettings.routeradminrouter.Activities.QRScanner;
@@ -21,7 +22,7 @@ public final class CameraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (fragment.requireContext().checkSelfPermission(Manifest.permission.CAMERA)
-                != 0) {
+                != PackageManager.PERMISSION_GRANTED) {
             // A missing permission is only requested, with code 5.
             // HomeFragment.onRequestPermissionsResult opens the scanner once it is granted.
             fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 5);

@@ -1,7 +1,10 @@
 package app.wifi.ui;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -43,7 +46,7 @@ public final class ConnectClickListener implements View.OnClickListener {
             passwordField.requestFocus();
             passwordField.setError("Password required");
             return;
-        } else if (Build.VERSION.SDK_INT < 29) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             sheet.receiver = new WifiReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.net.wifi.supplicant.STATE_CHANGE");
@@ -59,14 +62,14 @@ public final class ConnectClickListener implements View.OnClickListener {
                     .append("\"")
                     .toString();
             WifiManager wifiManager =
-                    (WifiManager) anchorView.getContext().getApplicationContext().getSystemService("wifi");
+                    (WifiManager) anchorView.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             wifiManager.addNetwork(wifiConfig);
 
 
             // Without fine location the method returns here. The network has been added but not
             // enabled, and the sheet is not dismissed.
             if (ContextCompat.checkSelfPermission(anchorView.getContext(),
-                    "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             for (WifiConfiguration configuredNetwork :

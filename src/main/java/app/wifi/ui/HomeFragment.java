@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -167,7 +168,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         // An empty result means the request was cancelled.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // On a grant the scanner opens directly, without the connectivity check the click
             // performs.
             Intent intent = new Intent(this.requireContext(), QRScanner.class);

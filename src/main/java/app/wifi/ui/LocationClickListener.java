@@ -3,6 +3,7 @@ package app.wifi.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 // WifiDetailsFragment.onRequestPermissionsResult. If the permission is already held,
                 // the click does nothing.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                        Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                        Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
                     fragment.requestPermissions(permissions, 1000);
                 }
