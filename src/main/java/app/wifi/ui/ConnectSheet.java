@@ -1,7 +1,6 @@
 package app.wifi.ui;
 
 import android.annotation.SuppressLint;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,12 +29,10 @@ public class ConnectSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.connect_sheet, container, false);
-        ConnectivityManager connManager = (ConnectivityManager) view.getContext().getApplicationContext().getSystemService("connectivity");
         // Arguments are required. A sheet shown without arguments throws NullPointerException on
         // the next line.
         Bundle bundle =  getArguments();
         String ssid = bundle.getString("key");
-        String capab = bundle.getString("capabilities");
         TextView tvWifiName = view.findViewById(R.id.tv_wifi_name);
         tvWifiName.setText(ssid);
         Button btnConnect = view.findViewById(R.id.btn_connect);
